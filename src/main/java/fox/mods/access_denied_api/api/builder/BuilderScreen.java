@@ -73,7 +73,6 @@ public abstract class BuilderScreen extends class_437 {
      * Sets the error message shown by {@link #showError}.
      */
     public void setError(class_2561 message) {
-        this.currentError = null;
         this.currentError = message;
     }
 
